@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the status-bar helper library com.jaeger.library (StatusBarUtil), which no
+ * registry reachable here serves. Only the member this code calls is here: setColor colours the
+ * window's status bar.
+ */
+package com.jaeger.library;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.Window;
+import android.view.WindowManager;
+
+public class StatusBarUtil {
+
+    public static void setColor(Activity activity, int color) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            Window window = activity.getWindow();
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(color);
+        }
+    }
+}
