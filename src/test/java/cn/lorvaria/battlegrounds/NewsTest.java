@@ -54,8 +54,9 @@ public class NewsTest {
         String[] novice = {"新手入门：跳伞落点怎么选", "教学：压枪手法一看就会", "卡牌攻略：开局卡组搭配推荐", "技能解析：屏息与侧身射击"};
         assertEquals(novice.length, list.getAdapter().getCount());
         for (int i = 0; i < novice.length; i++) {
-            assertEquals(novice[i], text(list.getAdapter().getView(i, null, list), R.id.tv_newsraiders_title));
-            assertEquals(View.GONE, list.getAdapter().getView(i, null, list).findViewById(R.id.tv_top).getVisibility());
+            View row = list.getAdapter().getView(i, null, list);
+            assertEquals(novice[i], text(row, R.id.tv_newsraiders_title));
+            assertEquals(View.GONE, row.findViewById(R.id.tv_top).getVisibility());
         }
     }
 
