@@ -26,13 +26,31 @@ public class HttpLoader {
         void onLoaded(T result);
     }
 
-    public static <T> void load(Context context, String path, final Type type, final Callback<T> callback) {
-        final String url = context.getString(R.string.api_base) + path;
+    /**
+     * 把读到的内容变成结果；抛出异常时不回调
+     */
+    public interface Parser<T> {
+        T parse(byte[] data) throws Exception;
+    }
+
+    public static <T> void load(Context context, String path, final Type type, Callback<T> callback) {
+        fetch(context.getString(R.string.api_base) + path, new Parser<T>() {
+            @Override
+            public T parse(byte[] data) throws Exception {
+                return new Gson().fromJson(new String(data, "UTF-8"), type);
+            }
+        }, callback);
+    }
+
+    /**
+     * 在后台线程读取地址并解析，结果交给主线程；失败只记日志
+     */
+    public static <T> void fetch(final String url, final Parser<T> parser, final Callback<T> callback) {
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    final T result = new Gson().fromJson(new String(read(url), "UTF-8"), type);
+                    final T result = parser.parse(read(url));
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
@@ -46,10 +64,7 @@ public class HttpLoader {
         }).start();
     }
 
-    /**
-     * 读取一个地址的全部内容，在后台线程调用
-     */
-    public static byte[] read(String url) throws IOException {
+    private static byte[] read(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try (InputStream in = connection.getInputStream()) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();

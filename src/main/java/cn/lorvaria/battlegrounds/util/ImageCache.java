@@ -2,9 +2,6 @@ package cn.lorvaria.battlegrounds.util;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Handler;
-import android.os.Looper;
-import android.util.Log;
 import android.util.LruCache;
 import android.widget.ImageView;
 
@@ -26,25 +23,20 @@ public class ImageCache {
             view.setImageBitmap(cached);
             return;
         }
-        new Thread(new Runnable() {
+        HttpLoader.fetch(url, new HttpLoader.Parser<Bitmap>() {
             @Override
-            public void run() {
-                try {
-                    byte[] data = HttpLoader.read(url);
-                    final Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
-                    if (bitmap == null)
-                        return;
-                    memory.put(url, bitmap);
-                    new Handler(Looper.getMainLooper()).post(new Runnable() {
-                        @Override
-                        public void run() {
-                            view.setImageBitmap(bitmap);
-                        }
-                    });
-                } catch (IOException e) {
-                    Log.w("ImageCache", "image failed: " + url, e);
-                }
+            public Bitmap parse(byte[] data) throws IOException {
+                Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
+                if (bitmap == null)
+                    throw new IOException("not an image");
+                return bitmap;
             }
-        }).start();
+        }, new HttpLoader.Callback<Bitmap>() {
+            @Override
+            public void onLoaded(Bitmap bitmap) {
+                memory.put(url, bitmap);
+                view.setImageBitmap(bitmap);
+            }
+        });
     }
 }
