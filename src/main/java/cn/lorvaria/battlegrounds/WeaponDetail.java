@@ -186,9 +186,8 @@ public class WeaponDetail extends BaseActivity {
         pj_layout = findViewById(R.id.pj_layout);
         if (data.getAimingList() != null && data.getAimingList().size() > 0)
             pj_layout.setVisibility(View.VISIBLE);
-        // mz_group is looked up from the qk_group id, so it refers to the same view that qk()
-        // later finds as qk_group.
-        mz_group = (RelativeLayout) findViewById(R.id.qk_group);
+        // mz_group is the sight group; it is shown only when a sight entry fills one of its slots.
+        mz_group = (RelativeLayout) findViewById(R.id.mz_group);
         mz1_layout = (RelativeLayout) findViewById(R.id.mz1_layout);
         mz2_layout = (RelativeLayout) findViewById(R.id.mz2_layout);
         mz3_layout = (RelativeLayout) findViewById(R.id.mz3_layout);

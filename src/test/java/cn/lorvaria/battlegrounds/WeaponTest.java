@@ -20,13 +20,13 @@ import cn.lorvaria.battlegrounds.data.Weapon;
 @RunWith(RobolectricTestRunner.class)
 public class WeaponTest {
 
-    /** Opens the weapon section's tab, taps its first weapon and shows that weapon's detail. */
-    private static WeaponDetail openFirstWeapon(int tab, String name) throws Exception {
+    /** Opens the weapon section's tab, taps the weapon at position and shows that weapon's detail. */
+    private static WeaponDetail openWeapon(int tab, int position, String name) throws Exception {
         MainActivity activity = Screens.startMain();
         activity.findViewById(R.id.tab_weapon).performClick();
         ListView list = Screens.list(activity.getSupportFragmentManager(), activity.findViewById(R.id.pager_weapon), tab);
-        assertEquals(name, ((TextView) list.getChildAt(0)).getText().toString());
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertEquals(name, ((TextView) list.getChildAt(position)).getText().toString());
+        list.performItemClick(list.getChildAt(position), position, position);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(name, ((Weapon) intent.getSerializableExtra("data")).getName());
         return Robolectric.buildActivity(WeaponDetail.class, intent).setup().get();
@@ -38,7 +38,7 @@ public class WeaponTest {
 
     @Test
     public void weaponTabOpensDetailWithStatsAttachmentsAndDamage() throws Exception {
-        WeaponDetail detail = openFirstWeapon(0, "Mini14");
+        WeaponDetail detail = openWeapon(0, 0, "Mini14");
         assertEquals("Mini14", ((TextView) detail.findViewById(R.id.weapon_name)).getText().toString());
         ProgressBar power = detail.findViewById(R.id.progress_wl);
         assertEquals(200, power.getMax());
@@ -46,6 +46,7 @@ public class WeaponTest {
         assertEquals("50", ((TextView) detail.findViewById(R.id.wl_z)).getText().toString());
         // Two sights: two slots and the flag between them; the recommended slot without an entry stays hidden.
         assertEquals(View.VISIBLE, shown(detail, R.id.pj_layout));
+        assertEquals(View.VISIBLE, shown(detail, R.id.mz_group));
         assertEquals(View.VISIBLE, shown(detail, R.id.mz2_layout));
         assertEquals("4倍镜", ((TextView) detail.findViewById(R.id.mz2_name)).getText().toString());
         assertEquals(View.INVISIBLE, shown(detail, R.id.mz3_layout));
@@ -68,8 +69,16 @@ public class WeaponTest {
     }
 
     @Test
+    public void weaponWithoutSightsHidesSightGroupAndShowsMuzzles() throws Exception {
+        WeaponDetail detail = openWeapon(2, 1, "S686");
+        assertEquals(View.VISIBLE, shown(detail, R.id.pj_layout));
+        assertEquals(View.GONE, shown(detail, R.id.mz_group));
+        assertEquals(View.VISIBLE, shown(detail, R.id.qk_group));
+    }
+
+    @Test
     public void throwableWithEmptyStatsShowsZeroAndNoTables() throws Exception {
-        WeaponDetail detail = openFirstWeapon(4, "破片手榴弹");
+        WeaponDetail detail = openWeapon(4, 0, "破片手榴弹");
         assertEquals("0", ((TextView) detail.findViewById(R.id.wl_z)).getText().toString());
         assertEquals(0, ((ProgressBar) detail.findViewById(R.id.progress_wl)).getProgress());
         assertEquals(View.GONE, shown(detail, R.id.pj_layout));
