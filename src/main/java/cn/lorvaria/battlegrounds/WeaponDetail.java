@@ -693,10 +693,10 @@ public class WeaponDetail extends BaseActivity {
             singleWeapon.clear();
         }
 
-        //枪口
+        //导向器
         if (bestGunpoint.size() != 0 && bestGunpoint.get(0) != null) {
             singleWeapon.add(bestGunpoint.get(0));
-            setRes(rec_qk, singleWeapon.get(0));
+            setRes(rec_dx, singleWeapon.get(0));
             singleWeapon.clear();
         }
         //弯把
@@ -706,10 +706,10 @@ public class WeaponDetail extends BaseActivity {
             singleWeapon.clear();
         }
 
-        //弹夹
+        //枪口
         if (bestClip.size() != 0 && bestClip.get(0) != null) {
             singleWeapon.add(bestClip.get(0));
-            setRes(rec_dx, singleWeapon.get(0));
+            setRes(rec_qk, singleWeapon.get(0));
             singleWeapon.clear();
         }
         //枪托
