@@ -64,8 +64,8 @@ public class PhoneassistAdatper extends BaseAdapter {
         final AppListItemData data = list.get(position);
 
         View view = null;
-        // A recycled row is reused when one is offered, so the name and click listener below are
-        // set again for every item.
+        // A recycled row is reused when one is offered, so the icon, name and click listener
+        // below are set again for every item.
         if (convertView != null) {
             view = convertView;
         } else {
@@ -77,6 +77,8 @@ public class PhoneassistAdatper extends BaseAdapter {
 
         if (data.getImageUrl() != null)
             MainApplication.IMAGE_CACHE.get(data.getImageUrl(), iv_icon);
+        else
+            iv_icon.setImageDrawable(null);
 
         tv_name.setText(data.getName());
 
