@@ -17,12 +17,11 @@ public class RecemanderAdapter extends FragmentPagerAdapter {
 
 
     /**
-     * There are five tabs. Case 2 uses fragment4 and case 3 uses fragment3, so the field names do
-     * not follow tab order.
+     * Five tabs; title i matches case i in getItem.
      */
     private final String[] titles = {"推荐", "新手", "高手", "视频", "攻略"};
 
-    private Fragment frush, fragment2, fragment3, fragment4, master;
+    private Fragment recommendFragment, noviceFragment, expertFragment, videoFragment, guideFragment;
 
     public RecemanderAdapter(FragmentManager fm) {
         super(fm);
@@ -46,36 +45,36 @@ public class RecemanderAdapter extends FragmentPagerAdapter {
             // Unlike the other tab adapters, nothing is cached here: every call creates a fresh
             // fragment and overwrites the field.
             case 0:
-                frush = new AppNewsFragment();
-                return frush;
+                recommendFragment = new AppNewsFragment();
+                return recommendFragment;
             case 1: {
-                fragment2 = new RaiderDataFragmentNopic();
+                noviceFragment = new RaiderDataFragmentNopic();
                 Bundle bundle = new Bundle();
                 bundle.putInt("typeid", 6899);
                 // Tabs 1 and 2 pass the kind "arcenumid" while tab 4 passes "typeid", each with
                 // its own numeric id.
                 bundle.putString("type", "arcenumid");
-                fragment2.setArguments(bundle);
-                return fragment2;
+                noviceFragment.setArguments(bundle);
+                return noviceFragment;
             }
             case 2: {
-                fragment4 = new RaiderDataFragmentNopic();
+                expertFragment = new RaiderDataFragmentNopic();
                 Bundle bundle = new Bundle();
                 bundle.putInt("typeid", 6901);
                 bundle.putString("type", "arcenumid");
-                fragment4.setArguments(bundle);
-                return fragment4;
+                expertFragment.setArguments(bundle);
+                return expertFragment;
             }
             case 3:
-                fragment3 = new VideoFragments();
-                return fragment3;
+                videoFragment = new VideoFragments();
+                return videoFragment;
             case 4: {
-                master = new RaiderDataFragmentNopic();
+                guideFragment = new RaiderDataFragmentNopic();
                 Bundle bundle = new Bundle();
                 bundle.putInt("typeid", 40719);
                 bundle.putString("type", "typeid");
-                master.setArguments(bundle);
-                return master;
+                guideFragment.setArguments(bundle);
+                return guideFragment;
             }
         }
 
