@@ -57,7 +57,7 @@ public class ResAdapter extends BaseAdapter {
 		View layout = View.inflate(context, R.layout.res_layout_item, null);
 		ImageView wz_icon = (ImageView) ViewHolder.get(layout, R.id.wz_icon);
 		TextView wz_desc = (TextView) ViewHolder.get(layout, R.id.wz_desc);
-		TextView wd_name = (TextView) ViewHolder.get(layout, R.id.wz_name);
+		TextView wz_name = (TextView) ViewHolder.get(layout, R.id.wz_name);
 		TextView wz_ex = (TextView) ViewHolder.get(layout, R.id.wz_ex);
 
 		String imageString = data.getImg();
@@ -67,7 +67,7 @@ public class ResAdapter extends BaseAdapter {
 
 		// Shows the name followed by the type in parentheses. For example, name "A" and type "B"
 		// give "A(B)".
-		wd_name.setText(data.getName() + "(" + data.getType() + ")");
+		wz_name.setText(data.getName() + "(" + data.getType() + ")");
 
 		StringBuffer mStringBuffer = new StringBuffer();
 		List<String> mStrings = data.getDescription();

@@ -97,17 +97,17 @@ public class TopRaidersAdapter extends BaseAdapter {
 
         // A fresh row is inflated on every call and convertView is never reused, so every view
         // below is set again from scratch.
-        View covertView = View.inflate(context, R.layout.top_news_list_item,
+        View view = View.inflate(context, R.layout.top_news_list_item,
                 null);
 
-        TextView tv_top = (TextView) ViewHolder.get(covertView, R.id.tv_top);
+        TextView tv_top = (TextView) ViewHolder.get(view, R.id.tv_top);
 
-        TextView tv_title = (TextView) ViewHolder.get(covertView, R.id.tv_newsraiders_title);
-        TextView tv_date = (TextView) ViewHolder.get(covertView, R.id.tv_newsraiders_date);
-        TextView tv_writer = (TextView) ViewHolder.get(covertView, R.id.tv_writer);
-        ImageView imageView = (ImageView) ViewHolder.get(covertView, R.id.iv_icon);
-        FrameLayout express_ad_container = (FrameLayout) ViewHolder.get(covertView, R.id.express_ad_container);
-        View group1 = ViewHolder.get(covertView, R.id.group1);
+        TextView tv_title = (TextView) ViewHolder.get(view, R.id.tv_newsraiders_title);
+        TextView tv_date = (TextView) ViewHolder.get(view, R.id.tv_newsraiders_date);
+        TextView tv_writer = (TextView) ViewHolder.get(view, R.id.tv_writer);
+        ImageView imageView = (ImageView) ViewHolder.get(view, R.id.iv_icon);
+        FrameLayout express_ad_container = (FrameLayout) ViewHolder.get(view, R.id.express_ad_container);
+        View group1 = ViewHolder.get(view, R.id.group1);
 
         // Type 1 shows the rank badge and any other type hides it, though its colour and text are
         // still set below.
@@ -147,6 +147,6 @@ public class TopRaidersAdapter extends BaseAdapter {
         if (raiders.getLitpic() != null)
             MainApplication.IMAGE_CACHE.get(raiders.getLitpic(), imageView);
 
-        return covertView;
+        return view;
     }
 }

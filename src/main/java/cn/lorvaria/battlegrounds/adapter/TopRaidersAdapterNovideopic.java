@@ -97,18 +97,18 @@ public class TopRaidersAdapterNovideopic extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         NewsRaiders raiders = list.get(position);
         // Every call inflates a new row and ignores convertView, so no state leaks between items.
-        View covertView = View.inflate(context, R.layout.top_news_list_item,
+        View view = View.inflate(context, R.layout.top_news_list_item,
                 null);
 
-        TextView tv_top = (TextView) ViewHolder.get(covertView, R.id.tv_top);
+        TextView tv_top = (TextView) ViewHolder.get(view, R.id.tv_top);
 
-        TextView tv_title = (TextView) ViewHolder.get(covertView, R.id.tv_newsraiders_title);
-        TextView tv_date = (TextView) ViewHolder.get(covertView, R.id.tv_newsraiders_date);
-        TextView tv_writer = (TextView) ViewHolder.get(covertView, R.id.tv_writer);
-        ImageView imageView = (ImageView) ViewHolder.get(covertView, R.id.iv_icon);
-        ImageView imageView_video = (ImageView) ViewHolder.get(covertView, R.id.iv_newsraiders_video_pic);
-        FrameLayout express_ad_container = (FrameLayout) ViewHolder.get(covertView, R.id.express_ad_container);
-        View group1 = ViewHolder.get(covertView, R.id.group1);
+        TextView tv_title = (TextView) ViewHolder.get(view, R.id.tv_newsraiders_title);
+        TextView tv_date = (TextView) ViewHolder.get(view, R.id.tv_newsraiders_date);
+        TextView tv_writer = (TextView) ViewHolder.get(view, R.id.tv_writer);
+        ImageView imageView = (ImageView) ViewHolder.get(view, R.id.iv_icon);
+        ImageView imageView_video = (ImageView) ViewHolder.get(view, R.id.iv_newsraiders_video_pic);
+        FrameLayout express_ad_container = (FrameLayout) ViewHolder.get(view, R.id.express_ad_container);
+        View group1 = ViewHolder.get(view, R.id.group1);
         // The row layout is shared with TopRaidersAdapter. Hiding the video marker is the only
         // thing these rows do differently.
         imageView_video.setVisibility(View.GONE);
@@ -151,6 +151,6 @@ public class TopRaidersAdapterNovideopic extends BaseAdapter {
         if (raiders.getLitpic() != null)
             MainApplication.IMAGE_CACHE.get(raiders.getLitpic(), imageView);
 
-        return covertView;
+        return view;
     }
 }
