@@ -12,7 +12,6 @@ import android.widget.TextView;
 import cn.lorvaria.battlegrounds.data.Weapon;
 import cn.lorvaria.battlegrounds.util.StringUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -668,10 +667,6 @@ public class WeaponDetail extends BaseActivity {
      * each list is used, and any later entries are ignored.
      */
     public void isOkforImage(final Weapon weapon, ImageView rec_mz, ImageView rec_qk, ImageView rec_wb, ImageView rec_dx, ImageView rec_qt) {
-        // This list holds at most one element at a time. It is cleared after each use so that
-        // get(0) always returns the attachment just added.
-        final List<Weapon.BestClipBean> singleWeapon = new ArrayList<>();//保存单独一个配件
-
         List<Weapon.BestClipBean> bestAiming = weapon.getBestAiming();
         List<Weapon.BestClipBean> bestButt = weapon.getBestButt();
         List<Weapon.BestClipBean> bestClip = weapon.getBestClip();
@@ -688,35 +683,25 @@ public class WeaponDetail extends BaseActivity {
 
         //瞄准镜
         if (bestAiming.size() != 0 && bestAiming.get(0) != null) {
-            singleWeapon.add(bestAiming.get(0));
-            setRes(rec_mz, singleWeapon.get(0));
-            singleWeapon.clear();
+            setRes(rec_mz, bestAiming.get(0));
         }
 
         //导向器
         if (bestGunpoint.size() != 0 && bestGunpoint.get(0) != null) {
-            singleWeapon.add(bestGunpoint.get(0));
-            setRes(rec_dx, singleWeapon.get(0));
-            singleWeapon.clear();
+            setRes(rec_dx, bestGunpoint.get(0));
         }
         //弯把
         if (bestHandle.size() != 0 && bestHandle.get(0) != null) {
-            singleWeapon.add(bestHandle.get(0));
-            setRes(rec_wb, singleWeapon.get(0));
-            singleWeapon.clear();
+            setRes(rec_wb, bestHandle.get(0));
         }
 
         //枪口
         if (bestClip.size() != 0 && bestClip.get(0) != null) {
-            singleWeapon.add(bestClip.get(0));
-            setRes(rec_qk, singleWeapon.get(0));
-            singleWeapon.clear();
+            setRes(rec_qk, bestClip.get(0));
         }
         //枪托
         if (bestButt.size() != 0 && bestButt.get(0) != null) {
-            singleWeapon.add(bestButt.get(0));
-            setRes(rec_qt, singleWeapon.get(0));
-            singleWeapon.clear();
+            setRes(rec_qt, bestButt.get(0));
         }
     }
     /**

@@ -46,7 +46,7 @@ public class TopRaidersAdapter extends BaseAdapter {
                 // Header and footer rows of a ListView report an id of -1, so clicks on them open
                 // nothing.
                 if (id != -1) {
-                    NewsRaiders newsRaiders = new NewsRaiders();
+                    NewsRaiders newsRaiders;
                     // With any header present, the position is shifted by exactly one. The list
                     // must therefore carry no more than one header view for the right item to
                     // open.

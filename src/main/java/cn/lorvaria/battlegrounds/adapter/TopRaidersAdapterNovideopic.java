@@ -49,7 +49,7 @@ public class TopRaidersAdapterNovideopic extends BaseAdapter {
                 // Header and footer rows report an id of -1 and are ignored, so only real items
                 // open the detail screen.
                 if (id != -1) {
-                    NewsRaiders newsRaiders = new NewsRaiders();
+                    NewsRaiders newsRaiders;
                     // When headers exist, the position is reduced by exactly one. This holds only
                     // while the list has at most one header view.
                     if (listView.getHeaderViewsCount() == 0) {
