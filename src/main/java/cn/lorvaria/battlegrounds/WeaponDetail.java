@@ -330,61 +330,61 @@ public class WeaponDetail extends BaseActivity {
         qk2_flag.setVisibility(View.INVISIBLE);
 
         //设置枪口装置
-        List<Weapon.BestClipBean> ClipList = data.getClipList();
+        List<Weapon.BestClipBean> clipList = data.getClipList();
         // Each attachment method can only turn pj_layout on. Because the calls run one after
         // another, one non-empty list is enough to keep it visible whatever the later lists hold.
         if (data.getClipList() != null && data.getClipList().size() > 0)
             pj_layout.setVisibility(View.VISIBLE);
         // A null list returns here with every muzzle slot hidden.
-        if (ClipList == null) return;
+        if (clipList == null) return;
         // Same layout as the sight slots but with three slots. Lists of 0 or 4 or more entries
         // match no case and leave this group hidden.
-        switch (ClipList.size()) {
+        switch (clipList.size()) {
             case 1:
-                if (ClipList.get(0) != null) {
+                if (clipList.get(0) != null) {
                     qk_group.setVisibility(View.VISIBLE);
                     qk1_layout.setVisibility(View.VISIBLE);
-                    qk1_name.setText(ClipList.get(0).getName());
-                    MainApplication.IMAGE_CACHE.get(ClipList.get(0).getImg(), qk1_icon);
+                    qk1_name.setText(clipList.get(0).getName());
+                    MainApplication.IMAGE_CACHE.get(clipList.get(0).getImg(), qk1_icon);
                 }
                 break;
             case 2:
-                if (ClipList.get(0) != null) {
+                if (clipList.get(0) != null) {
                     qk_group.setVisibility(View.VISIBLE);
                     qk1_layout.setVisibility(View.VISIBLE);
-                    qk1_name.setText(ClipList.get(0).getName());
-                    MainApplication.IMAGE_CACHE.get(ClipList.get(0).getImg(), qk1_icon);
+                    qk1_name.setText(clipList.get(0).getName());
+                    MainApplication.IMAGE_CACHE.get(clipList.get(0).getImg(), qk1_icon);
                 }
-                if (ClipList.get(1) != null) {
+                if (clipList.get(1) != null) {
                     // qk1_flag shows only when the second entry exists, and qk2_flag only when the
                     // third does.
                     qk1_flag.setVisibility(View.VISIBLE);
                     qk_group.setVisibility(View.VISIBLE);
                     qk2_layout.setVisibility(View.VISIBLE);
-                    qk2_name.setText(ClipList.get(1).getName());
-                    MainApplication.IMAGE_CACHE.get(ClipList.get(1).getImg(), qk2_icon);
+                    qk2_name.setText(clipList.get(1).getName());
+                    MainApplication.IMAGE_CACHE.get(clipList.get(1).getImg(), qk2_icon);
                 }
                 break;
             case 3:
-                if (ClipList.get(0) != null) {
+                if (clipList.get(0) != null) {
                     qk_group.setVisibility(View.VISIBLE);
                     qk1_layout.setVisibility(View.VISIBLE);
-                    qk1_name.setText(ClipList.get(0).getName());
-                    MainApplication.IMAGE_CACHE.get(ClipList.get(0).getImg(), qk1_icon);
+                    qk1_name.setText(clipList.get(0).getName());
+                    MainApplication.IMAGE_CACHE.get(clipList.get(0).getImg(), qk1_icon);
                 }
-                if (ClipList.get(1) != null) {
+                if (clipList.get(1) != null) {
                     qk1_flag.setVisibility(View.VISIBLE);
                     qk_group.setVisibility(View.VISIBLE);
                     qk2_layout.setVisibility(View.VISIBLE);
-                    qk2_name.setText(ClipList.get(1).getName());
-                    MainApplication.IMAGE_CACHE.get(ClipList.get(1).getImg(), qk2_icon);
+                    qk2_name.setText(clipList.get(1).getName());
+                    MainApplication.IMAGE_CACHE.get(clipList.get(1).getImg(), qk2_icon);
                 }
-                if (ClipList.get(2) != null) {
+                if (clipList.get(2) != null) {
                     qk2_flag.setVisibility(View.VISIBLE);
                     qk_group.setVisibility(View.VISIBLE);
                     qk3_layout.setVisibility(View.VISIBLE);
-                    qk3_name.setText(ClipList.get(2).getName());
-                    MainApplication.IMAGE_CACHE.get(ClipList.get(2).getImg(), qk3_icon);
+                    qk3_name.setText(clipList.get(2).getName());
+                    MainApplication.IMAGE_CACHE.get(clipList.get(2).getImg(), qk3_icon);
                 }
                 break;
         }
