@@ -102,7 +102,7 @@ public class WeaponDetail extends BaseActivity {
         weapon_icon = (ImageView) findViewById(R.id.weapon_icon);
 
         // rec_* and img1..img5 are looked up from the same five view ids, so both sets of fields
-        // name the same views. isOkforImage receives the img fields.
+        // name the same views. showRecommended receives the img fields.
         rec_mz = (ImageView) findViewById(R.id.img1);
         rec_qk = (ImageView) findViewById(R.id.img2);
         rec_wb = (ImageView) findViewById(R.id.img3);
@@ -167,7 +167,7 @@ public class WeaponDetail extends BaseActivity {
         hq.setText(data.getGetWay());
 
         // The recommended-attachment images are filled last, after all stat views have been set.
-        isOkforImage(data,img1,img2,img3,img4,img5);//推荐配件的显示
+        showRecommended(data,img1,img2,img3,img4,img5);//推荐配件的显示
     }
     private void peijianView() {
         mz();//瞄准
@@ -666,7 +666,7 @@ public class WeaponDetail extends BaseActivity {
      * must be non-null, because size() is called on them without a null check. Only index 0 of
      * each list is used, and any later entries are ignored.
      */
-    public void isOkforImage(final Weapon weapon, ImageView rec_mz, ImageView rec_qk, ImageView rec_wb, ImageView rec_dx, ImageView rec_qt) {
+    public void showRecommended(final Weapon weapon, ImageView rec_mz, ImageView rec_qk, ImageView rec_wb, ImageView rec_dx, ImageView rec_qt) {
         List<Weapon.BestClipBean> bestAiming = weapon.getBestAiming();
         List<Weapon.BestClipBean> bestButt = weapon.getBestButt();
         List<Weapon.BestClipBean> bestClip = weapon.getBestClip();

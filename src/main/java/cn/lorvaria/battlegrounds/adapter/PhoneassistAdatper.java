@@ -88,7 +88,7 @@ public class PhoneassistAdatper extends BaseAdapter {
 
             @Override
             public void onClick(View v) {
-                Uri uri = Uri.parse(getDowmloadUrl(data.getId(), data.getToken()));
+                Uri uri = Uri.parse(getDownloadUrl(data.getId(), data.getToken()));
                 Intent it = new Intent(Intent.ACTION_VIEW, uri);
                 context.startActivity(it);
             }
@@ -101,7 +101,7 @@ public class PhoneassistAdatper extends BaseAdapter {
      * Builds the download address from the item's id and token. For example, aid 12 and token "ab"
      * end in "&aid=12&token=ab". The token is appended as is, without encoding.
      */
-    public static String getDowmloadUrl(int aid, String token) {
+    public static String getDownloadUrl(int aid, String token) {
         return "http://market.example/index.php?m=android&a=download&aid=" + aid
                 + "&token=" + token;
     }
